@@ -1,0 +1,53 @@
+package com.jaldevex.blackpinkwallpaperhd.adapter;
+
+import android.widget.Filter;
+
+import com.jaldevex.blackpinkwallpaperhd.model.Category;
+
+import java.util.ArrayList;
+
+/**
+ * Works on WallpaperAdapter2's static lists, so every instance of that adapter sees the filtered
+ * result.
+ */
+public class WallpaperFilter extends Filter {
+    public final WallpaperAdapter2 adapter;
+
+    public WallpaperFilter(WallpaperAdapter2 adapter) {
+        super();
+        this.adapter = adapter;
+    }
+
+    @Override
+    public FilterResults performFiltering(CharSequence constraint) {
+        // The constraint must not be null. Matching ignores case because both sides are
+        // lowercased.
+        String filterString = constraint.toString().toLowerCase();
+        // An empty query restores the full list.
+        if (filterString.isEmpty()) {
+            WallpaperAdapter2.filteredItems = WallpaperAdapter2.items;
+        } else {
+            ArrayList<Category> filteredList = new ArrayList<>();
+            // Matches are taken from the current filtered list, so each query narrows the previous
+            // one. For example, "ro" typed after "r" searches only the "r" hits.
+            for (Category category : WallpaperAdapter2.filteredItems) {
+                if (category.imageUrl.toLowerCase().contains(filterString) ||
+                        category.imageUrl.toLowerCase().contains(filterString) ||
+                        category.title.toLowerCase().contains(filterString)) {
+                    filteredList.add(category);
+                }
+            }
+            WallpaperAdapter2.filteredItems = filteredList;
+        }
+
+        FilterResults results = new FilterResults();
+        results.values = WallpaperAdapter2.filteredItems;
+        return results;
+    }
+
+    @Override
+    public void publishResults(CharSequence constraint, FilterResults results) {
+        WallpaperAdapter2.filteredItems = (ArrayList<Category>) results.values;
+        adapter.notifyDataSetChanged();
+    }
+}

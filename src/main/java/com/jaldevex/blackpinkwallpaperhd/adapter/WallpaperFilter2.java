@@ -1,0 +1,47 @@
+package com.jaldevex.blackpinkwallpaperhd.adapter;
+
+import android.widget.Filter;
+
+import com.jaldevex.blackpinkwallpaperhd.model.Category;
+
+import java.util.ArrayList;
+
+public class WallpaperFilter2 extends Filter {
+    public final WallpaperAdapter3 adapter;
+
+    public WallpaperFilter2(WallpaperAdapter3 adapter) {
+        this.adapter = adapter;
+    }
+    @Override
+    public FilterResults performFiltering(CharSequence charSequence) {
+        // Matching is case-insensitive because the query and the fields are both lowercased.
+        // charSequence must be non-null.
+        String query = charSequence.toString().toLowerCase();
+        // An empty query restores the full list itself, with no copy made.
+        if (query.isEmpty()) {
+            // displayedWallpapers is replaced here on Filter's worker thread, before
+            // publishResults runs on the UI thread.
+            WallpaperAdapter3.displayedWallpapers = WallpaperAdapter3.allWallpapers;
+        } else {
+            ArrayList<Category> filteredWallpapers = new ArrayList();
+            for (Category wallpaper : WallpaperAdapter3.allWallpapers) {
+                // Substring match on image URL or title; both must be non-null.
+                if (wallpaper.imageUrl.toLowerCase().contains(query) || wallpaper.imageUrl.toLowerCase().contains(query) || wallpaper.title.toLowerCase().contains(query)) {
+                    filteredWallpapers.add(wallpaper);
+                }
+            }
+            WallpaperAdapter3.displayedWallpapers = filteredWallpapers;
+        }
+
+        FilterResults results = new FilterResults();
+        results.values = WallpaperAdapter3.displayedWallpapers;
+        return results;
+    }
+
+    @Override
+    public void publishResults(CharSequence charSequence, FilterResults filterResults) {
+        // values always holds the ArrayList<Category> set in performFiltering.
+        WallpaperAdapter3.displayedWallpapers = (ArrayList<Category>) filterResults.values;
+        adapter.notifyDataSetChanged();
+    }
+}

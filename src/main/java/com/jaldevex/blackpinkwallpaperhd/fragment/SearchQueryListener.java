@@ -1,0 +1,37 @@
+package com.jaldevex.blackpinkwallpaperhd.fragment;
+
+import androidx.appcompat.widget.SearchView;
+
+import com.jaldevex.blackpinkwallpaperhd.adapter.WallpaperAdapter3;
+import com.jaldevex.blackpinkwallpaperhd.adapter.WallpaperFilter2;
+
+import java.util.Objects;
+
+/**
+ * Filters owner.dataAdapter with a new WallpaperFilter2 on every call. Both methods filter the
+ * same way and differ only in the boolean returned.
+ */
+public class SearchQueryListener implements SearchView.l {
+    public final DataFragment owner;
+
+    public SearchQueryListener(DataFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public boolean a(String query) {
+        WallpaperAdapter3 wallpaperAdapter3 = owner.dataAdapter;
+        // Throws NullPointerException until DataResponseListener has set the adapter.
+        Objects.requireNonNull(wallpaperAdapter3);
+        new WallpaperFilter2(wallpaperAdapter3).filter(query);
+        return true;
+    }
+
+    @Override
+    public boolean b(String newText) {
+        WallpaperAdapter3 wallpaperAdapter = owner.dataAdapter;
+        Objects.requireNonNull(wallpaperAdapter);
+        new WallpaperFilter2(wallpaperAdapter).filter(newText);
+        return false;
+    }
+}
