@@ -75,7 +75,7 @@ public class CategoryActivity extends AppCompatActivity {
         textViewCat.setText(WallpaperAdapter.selectedName);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().m(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setHasFixedSize(true);
         // Two columns per row.
@@ -146,10 +146,10 @@ public class CategoryActivity extends AppCompatActivity {
                     String image = object.getString("image");
 
                     Category categories2 = new Category(id, category, title, image);
-                    // Priority is set to 0 only for ADMOB. Other networks keep Category's own
+                    // The view type is set to 0 only for ADMOB. Other networks keep Category's own
                     // value.
                     if(AdConfig.adNetwork.equals("ADMOB")) {
-                        categories2.priority = 0;
+                        categories2.viewType = 0;
                     }
                     categories.add(categories2);
                 }
@@ -164,7 +164,7 @@ public class CategoryActivity extends AppCompatActivity {
                 NativeAdAdapter.NativeAdBuilder nativeAdBuilder = NativeAdAdapter.NativeAdBuilder.create("ca-app-pub-3940256099942544/2247696110", categoryAdapter, "small");
                 // Native ads are spaced by adFrequency, which SplashActivity reads from
                 // "interval_for_native".
-                nativeAdBuilder.param.adItemInterval = AdConfig.adFrequency;
+                nativeAdBuilder.config.interval = AdConfig.adFrequency;
                 NativeAdAdapter nativeAdAdapter = nativeAdBuilder.build();
                 recyclerView.setAdapter(nativeAdAdapter);
             }

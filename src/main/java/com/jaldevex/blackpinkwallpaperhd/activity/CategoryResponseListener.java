@@ -47,7 +47,7 @@ public class CategoryResponseListener implements Response.Listener<String> {
                     String image = object.getString("image");
                     Category categories = new Category(id, name_category, title, image);
                     if(AdConfig.adNetwork.equals("ADMOB")) {
-                        categories.priority = 0;
+                        categories.viewType = 0;
                     }
                     // Appends to the activity's list. The adapter built below wraps this same
                     // list.
@@ -70,7 +70,7 @@ public class CategoryResponseListener implements Response.Listener<String> {
 
                 // Combine adapters
                 NativeAdAdapter.NativeAdBuilder nativeAdBuilder = NativeAdAdapter.NativeAdBuilder.create("ca-app-pub-3940256099942544/2247696110", activity.categoryAdapter, "small");
-                nativeAdBuilder.param.adItemInterval = AdConfig.adFrequency;
+                nativeAdBuilder.config.interval = AdConfig.adFrequency;
                 NativeAdAdapter nativeAdAdapter = nativeAdBuilder.build();
                 // The wrapper becomes the displayed adapter. activity.categoryAdapter keeps the
                 // inner adapter for search.

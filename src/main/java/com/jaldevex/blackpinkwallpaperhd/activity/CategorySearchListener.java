@@ -10,7 +10,7 @@ import java.util.Objects;
 /**
  * Runs WallpaperFilter over the category adapter for both search callbacks.
  */
-public class CategorySearchListener implements SearchView.l {
+public class CategorySearchListener implements SearchView.OnQueryTextListener {
     public final CategoryActivity activity;
 
     public CategorySearchListener(CategoryActivity activity) {
@@ -18,7 +18,7 @@ public class CategorySearchListener implements SearchView.l {
     }
 
     @Override
-    public boolean a(String newText) {
+    public boolean onQueryTextChange(String newText) {
         WallpaperAdapter2 launchers2 = activity.categoryAdapter;
         // Throws when no adapter was created, that is, when the ad network is neither ADMOB nor
         // APPLOVIN-M.
@@ -28,11 +28,11 @@ public class CategorySearchListener implements SearchView.l {
     }
 
     @Override
-    public boolean b(String query) {
+    public boolean onQueryTextSubmit(String query) {
         WallpaperAdapter2 launchers2 = activity.categoryAdapter;
         Objects.requireNonNull(launchers2);
         new WallpaperFilter(launchers2).filter(query);
-        // Filters just as a does, but returns false.
+        // Filters just as onQueryTextChange does, but returns false.
         return false;
     }
 }

@@ -141,11 +141,11 @@ public class FavoriteAdapter extends RecyclerView.Adapter {
                        // Tag and drawable change together, so the next click reads the state this
                        // one left.
                        if (((FavoriteViewHolder) holder).favoriteButton.getTag().toString().equalsIgnoreCase("gray")) {
-                            favoriteStore.addFavorite(context, WallpaperAdapter3.allWallpapers.get(position));
+                            favoriteStore.addFavorite(context, favoriteItems.get(position));
                             ((FavoriteViewHolder) holder).favoriteButton.setTag("red");
                             ((FavoriteViewHolder) holder).favoriteButton.setBackground(context.getResources().getDrawable(R.drawable.ic_favorite_black_24dp));
                         } else {
-                            favoriteStore.removeFavorite(context, WallpaperAdapter3.allWallpapers.get(position));
+                            favoriteStore.removeFavorite(context, favoriteItems.get(position));
                             ((FavoriteViewHolder) holder).favoriteButton.setTag("gray");
                             ((FavoriteViewHolder) holder).favoriteButton.setBackground(context.getResources().getDrawable(R.drawable.ic_favorite));
                         }

@@ -43,7 +43,7 @@ public class WallpaperAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemViewType(int position) {
-        return Integer.valueOf(items.get(position).type);
+        return Integer.valueOf(items.get(position).viewType);
     }
 
     @SuppressLint("RecyclerView")
@@ -51,7 +51,7 @@ public class WallpaperAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
         // Only type 0 rows held by a WallpaperViewHolder are bound; other rows get no data and no
         // click handler.
-        if (Integer.valueOf(items.get(position).type).intValue() == 0) {
+        if (Integer.valueOf(items.get(position).viewType).intValue() == 0) {
             if (holder instanceof WallpaperViewHolder) {
                 CategoryItem item = (CategoryItem) items.get(position);
                 ((WallpaperViewHolder) holder).titleView.setText(item.name);

@@ -128,6 +128,22 @@ public class WallpaperAdapter3 extends RecyclerView.Adapter {
                 }
             }
         });
+        // Same toggle as FavoriteAdapter: the tag set below chooses add or remove, and changes
+        // together with the drawable.
+        wallpaperViewHolder.favoriteButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (wallpaperViewHolder.favoriteButton.getTag().toString().equalsIgnoreCase("gray")) {
+                    favorites.addFavorite(context, displayedWallpapers.get(position));
+                    wallpaperViewHolder.favoriteButton.setTag("red");
+                    wallpaperViewHolder.favoriteButton.setBackground(context.getResources().getDrawable(R.drawable.ic_favorite_black_24dp));
+                } else {
+                    favorites.removeFavorite(context, displayedWallpapers.get(position));
+                    wallpaperViewHolder.favoriteButton.setTag("gray");
+                    wallpaperViewHolder.favoriteButton.setBackground(context.getResources().getDrawable(R.drawable.ic_favorite));
+                }
+            }
+        });
         Category currentItem = displayedWallpapers.get(position);
         // Reads and parses the stored JSON on every bind. A row counts as a favorite when
         // Category.equals matches any stored item.

@@ -9,8 +9,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
 
-import androidx.core.app.l;
-import androidx.core.app.m;
+import androidx.core.app.NotificationCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -57,16 +56,16 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
         PendingIntent activity = PendingIntent.getActivity(this, 0, intent, 1073741824);
         Uri defaultUri = RingtoneManager.getDefaultUri(2);
-        m builder = new m(this, null);
-        builder.e(title);
-        builder.d(body);
-        builder.j = 0;
-        l style = new l();
-        builder.h(style);
-        builder.g(defaultUri);
-        builder.s.icon = R.mipmap.ic_launcher;
-        builder.c(true);
-        builder.g = activity;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, null);
+        builder.setContentTitle(title);
+        builder.setContentText(body);
+        builder.setPriority(0);
+        NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+        builder.setStyle(style);
+        builder.setSound(defaultUri);
+        builder.setSmallIcon(R.mipmap.ic_launcher);
+        builder.setAutoCancel(true);
+        builder.setContentIntent(activity);
         NotificationManager notificationManager = (NotificationManager) getSystemService("notification");
         // Notification channels exist only from API 26. Creating an existing channel id again
         // leaves the user's lights and vibration settings as they are, so edits here reach only
@@ -78,10 +77,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             notificationChannel.setLightColor(-65536);
             notificationChannel.enableVibration(true);
             notificationChannel.setVibrationPattern(new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400});
-            builder.q = getString(R.string.default_notification_channel_id);
+            builder.setChannelId(getString(R.string.default_notification_channel_id));
             notificationManager.createNotificationChannel(notificationChannel);
         }
         // The fixed id 0 makes each message replace the previous notification instead of stacking.
-        notificationManager.notify(0, builder.a());
+        notificationManager.notify(0, builder.build());
     }
 }

@@ -128,8 +128,8 @@ public class CategoryFragment extends Fragment {
                 recyclerView.setAdapter(categoryAdapter);
                 NativeAdAdapter.NativeAdBuilder builder = NativeAdAdapter.NativeAdBuilder.create("ca-app-pub-3940256099942544/2247696110", categoryAdapter, "small");
                 int adFrequency = AdConfig.adFrequency;
-                builder.config.adInterval = adFrequency;
-                NativeAdAdapter nativeAdAdapter = builder.build2();
+                builder.config.interval = adFrequency;
+                NativeAdAdapter nativeAdAdapter = builder.build();
                 recyclerView.setAdapter(nativeAdAdapter);
             }
 

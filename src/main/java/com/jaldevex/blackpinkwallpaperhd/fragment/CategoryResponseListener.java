@@ -53,8 +53,8 @@ public class CategoryResponseListener implements Response.Listener<String> {
                 // RecyclerView adapter.
                 NativeAdAdapter.NativeAdBuilder builder = NativeAdAdapter.NativeAdBuilder.create("ca-app-pub-3940256099942544/2247696110", owner.categoryAdapter, "small");
                 int adFrequency = AdConfig.adFrequency;
-                builder.config.adInterval = adFrequency;
-                NativeAdAdapter nativeAdAdapter = builder.build2();
+                builder.config.interval = adFrequency;
+                NativeAdAdapter nativeAdAdapter = builder.build();
                 owner.recyclerView.setAdapter(nativeAdAdapter);
             }
 

@@ -52,8 +52,8 @@ public class DataResponseListener implements Response.Listener<String> {
                 owner.recyclerView.setAdapter(owner.dataAdapter);
                 NativeAdAdapter.NativeAdBuilder builder = NativeAdAdapter.NativeAdBuilder.create("ca-app-pub-3940256099942544/2247696110", owner.dataAdapter, "small");
                 int adFrequency = AdConfig.adFrequency;
-                builder.config.adInterval = adFrequency;
-                NativeAdAdapter nativeAdAdapter = builder.build2();
+                builder.config.interval = adFrequency;
+                NativeAdAdapter nativeAdAdapter = builder.build();
                 owner.recyclerView.setAdapter(nativeAdAdapter);
             }
 

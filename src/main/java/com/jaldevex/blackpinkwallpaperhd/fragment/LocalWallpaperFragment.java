@@ -56,8 +56,8 @@ public class LocalWallpaperFragment extends Fragment {
             // AdConfig.adFrequency as its interval.
             NativeAdAdapter.NativeAdBuilder builder = NativeAdAdapter.NativeAdBuilder.create("ca-app-pub-3940256099942544/2247696110", wallpaperAdapter, "small");
             int adFrequency = AdConfig.adFrequency;
-            builder.config.adInterval = adFrequency;
-            NativeAdAdapter nativeAdAdapter = builder.build2();
+            builder.config.interval = adFrequency;
+            NativeAdAdapter nativeAdAdapter = builder.build();
             recyclerView.setAdapter(nativeAdAdapter);
         }
         return view;

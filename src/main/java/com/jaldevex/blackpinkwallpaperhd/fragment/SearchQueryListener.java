@@ -11,7 +11,7 @@ import java.util.Objects;
  * Filters owner.dataAdapter with a new WallpaperFilter2 on every call. Both methods filter the
  * same way and differ only in the boolean returned.
  */
-public class SearchQueryListener implements SearchView.l {
+public class SearchQueryListener implements SearchView.OnQueryTextListener {
     public final DataFragment owner;
 
     public SearchQueryListener(DataFragment owner) {
@@ -19,7 +19,7 @@ public class SearchQueryListener implements SearchView.l {
     }
 
     @Override
-    public boolean a(String query) {
+    public boolean onQueryTextChange(String query) {
         WallpaperAdapter3 wallpaperAdapter3 = owner.dataAdapter;
         // Throws NullPointerException until DataResponseListener has set the adapter.
         Objects.requireNonNull(wallpaperAdapter3);
@@ -28,7 +28,7 @@ public class SearchQueryListener implements SearchView.l {
     }
 
     @Override
-    public boolean b(String newText) {
+    public boolean onQueryTextSubmit(String newText) {
         WallpaperAdapter3 wallpaperAdapter = owner.dataAdapter;
         Objects.requireNonNull(wallpaperAdapter);
         new WallpaperFilter2(wallpaperAdapter).filter(newText);

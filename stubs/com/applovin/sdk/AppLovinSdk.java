@@ -1,0 +1,8 @@
+// Stand-in for the AppLovin SDK (ad service, not served); only what androidx/room/*.java uses.
+package com.applovin.sdk;
+
+public class AppLovinSdk {
+    public interface SdkInitializationListener {
+        void onSdkInitialized(AppLovinSdkConfiguration configuration);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Google datatransport runtime internals (generated names from a shrunk build); only what androidx/room/*.java uses.
+package com.google.android.datatransport.runtime.synchronization;
+
+public interface b {
+    interface a {
+        Object c();
+    }
+}

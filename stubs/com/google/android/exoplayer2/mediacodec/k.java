@@ -1,0 +1,6 @@
+// Stand-in for ExoPlayer internals (generated names from a shrunk build); only what androidx/room/*.java uses.
+package com.google.android.exoplayer2.mediacodec;
+
+public class k {
+    public String a;
+}

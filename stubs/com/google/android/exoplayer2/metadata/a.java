@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer internals (generated names from a shrunk build); only what androidx/room/*.java uses.
+package com.google.android.exoplayer2.metadata;
+
+public class a {
+}

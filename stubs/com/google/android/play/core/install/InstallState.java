@@ -1,0 +1,14 @@
+// Stand-in for the Play Store's in-app update install state (not served).
+package com.google.android.play.core.install;
+
+public class InstallState {
+    private final int installStatus;
+
+    public InstallState(int installStatus) {
+        this.installStatus = installStatus;
+    }
+
+    public int c() {
+        return installStatus;
+    }
+}

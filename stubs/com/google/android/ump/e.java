@@ -1,0 +1,5 @@
+// Stand-in for the User Messaging Platform SDK (not served); only what androidx/room/*.java uses.
+package com.google.android.ump;
+
+public class e {
+}

@@ -1,0 +1,11 @@
+// Stand-in for a Firebase Cloud Messaging internal (not served): an intent receiver, no behaviour.
+package com.google.firebase.messaging;
+
+import android.content.Intent;
+
+public class i {
+    public static int f;
+
+    public void a(Intent intent) {
+    }
+}

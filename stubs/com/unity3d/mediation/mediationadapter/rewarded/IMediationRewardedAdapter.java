@@ -1,0 +1,7 @@
+// Stand-in for Unity Mediation SDK internals (generated names from a shrunk build); only what androidx/room/*.java uses.
+package com.unity3d.mediation.mediationadapter.rewarded;
+
+import com.unity3d.mediation.mediationadapter.ad.IMediationAdAdapter;
+
+public interface IMediationRewardedAdapter extends IMediationAdAdapter {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Unity Mediation SDK internals (generated names from a shrunk build); only what androidx/room/*.java uses.
+package com.unity3d.mediation.waterfallservice;
+
+import java.util.Map;
+
+public interface a {
+    void b(g loadListener, Map map);
+}
