@@ -1,0 +1,46 @@
+package com.jaldevex.blackpinkwallpaperhd;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.jaldevex.blackpinkwallpaperhd.config.AdConfig;
+import com.squareup.picasso.PicassoProvider;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+/**
+ * Every test starts offline, on the bundled data, with no update in the store stand-in and the ad
+ * settings the bundled asset gives.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    protected Application app;
+
+    @Before
+    public void startOffline() {
+        app = RuntimeEnvironment.getApplication();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        // Robolectric installs no content provider of the manifest by itself.
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        AppUpdateManager.reset();
+        FirebaseMessaging.m.clear();
+        AdConfig.adNetwork = "ADMOB";
+        AdConfig.adFrequency = 4;
+    }
+
+    protected static void idleFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+}
