@@ -17,7 +17,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
 
 /**
@@ -26,14 +30,22 @@ import java.time.Duration;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
+    private static Path storage;
     protected Application app;
 
     @Before
-    public void startOffline() {
+    public void startOffline() throws IOException {
         app = RuntimeEnvironment.getApplication();
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         // Robolectric installs no content provider of the manifest by itself.
         Robolectric.setupContentProvider(PicassoProvider.class);
+        // As on a phone, public folders such as Pictures lie under the external storage root; one
+        // root for all tests, as FileProvider keeps the roots it found first.
+        if (storage == null) {
+            storage = Files.createTempDirectory("external-storage");
+        }
+        ShadowEnvironment.setExternalStorageDirectory(storage);
+        ShadowEnvironment.setExternalStoragePublicDirectory(storage);
         AppUpdateManager.reset();
         FirebaseMessaging.m.clear();
         AdConfig.adNetwork = "ADMOB";
