@@ -1,10 +1,13 @@
 package com.jaldevex.blackpinkwallpaperhd;
 
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;
@@ -17,7 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.IOException;
 import java.nio.file.Files;
@@ -54,5 +59,23 @@ public abstract class AppTestBase {
 
     protected static void idleFor(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Online as the app sees it; the data server's name resolves nowhere here, so its requests fail. */
+    protected void goOnline() {
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
+                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0,
+                        true, NetworkInfo.State.CONNECTED));
+    }
+
+    /** Waits (bounded) for the failed requests' answers on the main thread, then no dialog may show. */
+    protected static void awaitDialogsClosed() throws InterruptedException {
+        for (int i = 0; i < 1500 && ShadowDialog.getShownDialogs().stream().anyMatch(Dialog::isShowing); i++) {
+            Thread.sleep(20);
+            idleFor(0);
+        }
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog.toString(), dialog.isShowing());
+        }
     }
 }

@@ -97,13 +97,13 @@ public class CategoryActivity extends AppCompatActivity {
             // Jika terhubung ke internet
             ProgressDialog progressDialog = new ProgressDialog(this);
             progressDialog.setMessage("Loading...");
-            // CategoryResponseListener dismisses this dialog when a response arrives. The error
-            // path does not dismiss it.
+            // CategoryResponseListener dismisses this dialog when a response arrives, and
+            // CategoryErrorListener when the request fails.
             progressDialog.show();
 
             // Parsing and adapter setup happen in CategoryResponseListener, which Volley calls on
             // the main thread.
-            StringRequest stringRequest = new StringRequest(Request.Method.GET, "https://content.example/blackpink.json", new CategoryResponseListener(this ,progressDialog), new CategoryErrorListener(this));
+            StringRequest stringRequest = new StringRequest(Request.Method.GET, "https://content.example/blackpink.json", new CategoryResponseListener(this ,progressDialog), new CategoryErrorListener(this, progressDialog));
             Volley.newRequestQueue(this).add(stringRequest);
         } else {
             // Jika tidak terhubung ke internet, muat dari local file json

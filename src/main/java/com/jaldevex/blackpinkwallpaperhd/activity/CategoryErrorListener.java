@@ -1,5 +1,6 @@
 package com.jaldevex.blackpinkwallpaperhd.activity;
 
+import android.app.ProgressDialog;
 import android.widget.Toast;
 
 import com.android.volley.Response;
@@ -10,14 +11,17 @@ import com.android.volley.VolleyError;
  */
 public class CategoryErrorListener implements Response.ErrorListener {
     public final CategoryActivity activity;
+    public final ProgressDialog progressDialog;
 
-    public CategoryErrorListener(CategoryActivity activity) {
+    public CategoryErrorListener(CategoryActivity activity, ProgressDialog progressDialog) {
         this.activity = activity;
+        this.progressDialog = progressDialog;
     }
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        // No retry and no fallback to the bundled asset happen here.
+        // No retry and no fallback to the bundled asset happen here; the loading dialog closes.
+        progressDialog.dismiss();
         Toast.makeText(activity, "Error" + error.toString(), Toast.LENGTH_SHORT).show();
     }
 }

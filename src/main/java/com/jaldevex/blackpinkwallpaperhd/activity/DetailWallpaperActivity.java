@@ -67,6 +67,10 @@ public class DetailWallpaperActivity extends AppCompatActivity implements View.O
             startActivity(intent);
         } else if (id == R.id.setAs) {
             imageSaveHelper.saveBitmap(imageSaveHelper.captureView(imageView));
+            if (imageSaveHelper.savedFile == null) {
+                Toast.makeText(this, "Image not saved", Toast.LENGTH_SHORT).show();
+                return;
+            }
             Intent setAsIntent = imageSaveHelper.createSetAsIntent(this, imageSaveHelper.savedFile);
             startActivity(Intent.createChooser(setAsIntent, "Set as"));
         }

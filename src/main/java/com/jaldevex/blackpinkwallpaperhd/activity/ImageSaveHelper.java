@@ -39,14 +39,14 @@ public class ImageSaveHelper {
             directory.mkdirs();
         }
 
-        // A number from 0 to 9999, giving names like "Image-4821.jpg". Names can repeat, and a
-        // repeat replaces the earlier file.
+        // A number from 0 to 9999, giving names like "Image-4821.jpg". A name already taken is
+        // drawn again, so an earlier image stays.
         fileName = "Image-" + new Random().nextInt(10000) + ".jpg";
         savedFile = new File(directory, fileName);
 
-        if (savedFile.exists()) {
-            // An existing file with the same name is deleted so the new image takes its place.
-            savedFile.delete();
+        while (savedFile.exists()) {
+            fileName = "Image-" + new Random().nextInt(10000) + ".jpg";
+            savedFile = new File(directory, fileName);
         }
 
         try {
@@ -56,11 +56,12 @@ public class ImageSaveHelper {
             fos.flush();
             fos.close();
         } catch (FileNotFoundException e) {
-            // Errors are only logged. savedFile still points at the intended path even if nothing
-            // was written.
+            // savedFile is null after a failed write, so no caller offers a file that holds no image.
             Log.e("POS", e.getMessage(), e);
+            savedFile = null;
         } catch (IOException e) {
             Log.e("POS", e.getMessage(), e);
+            savedFile = null;
         }
     }
 

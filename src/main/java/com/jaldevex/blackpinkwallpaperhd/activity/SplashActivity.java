@@ -73,6 +73,10 @@ public class SplashActivity extends AppCompatActivity {
 
             @Override
             public void onFinish() {
+                // The user left the splash screen before the wait ended.
+                if (isFinishing() || isDestroyed()) {
+                    return;
+                }
                 // This method will be called when the countdown finishes
                 // Start your MainActivity here
                 Intent mainIntent = new Intent(getBaseContext(), MainActivity.class);

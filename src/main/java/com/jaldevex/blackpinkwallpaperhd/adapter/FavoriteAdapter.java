@@ -199,6 +199,7 @@ public class FavoriteAdapter extends RecyclerView.Adapter {
         } else if (viewType == 1) {
             Log.i("adslog", "onCreateViewHolder: admob");
             v = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_ads, parent, false);
+            holder = new RecyclerView.ViewHolder(v) {};
         }else {
             v = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_progressbar, parent, false);
             holder = new FavoriteProgressViewHolder(v);

@@ -78,7 +78,7 @@ public class WallpaperAdapter extends RecyclerView.Adapter {
             return new WallpaperViewHolder(view);
         } else if (viewType == 1) {
             Log.i("adslog", "onCreateViewHolder: admob");
-            LayoutInflater.from(parent.getContext()).inflate(R.layout.list_ads, parent, false);
+            return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.list_ads, parent, false)) {};
         }
         return null;
     }

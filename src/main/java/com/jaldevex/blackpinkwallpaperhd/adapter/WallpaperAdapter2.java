@@ -55,9 +55,8 @@ public class WallpaperAdapter2 extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
-        // The cast comes before the type check, so every holder that reaches bind must be a
-        // WallpaperViewHolder.
-        WallpaperViewHolder viewHolder = (WallpaperViewHolder) holder;
+        // An ad row's holder is no WallpaperViewHolder, and the checks below skip it.
+        WallpaperViewHolder viewHolder = holder instanceof WallpaperViewHolder ? (WallpaperViewHolder) holder : null;
 
             if (filteredItems.get(position).getViewType() == 0) {
                     if (viewHolder instanceof WallpaperViewHolder) {
@@ -98,6 +97,7 @@ public class WallpaperAdapter2 extends RecyclerView.Adapter {
             } else if (viewType == 1) {
                 Log.i("adslog", "onCreateViewHolder: admob");
                 v = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_ads, parent, false);
+                holder = new RecyclerView.ViewHolder(v) {};
             }
 
         return holder;

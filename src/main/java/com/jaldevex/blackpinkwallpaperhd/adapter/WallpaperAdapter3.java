@@ -59,7 +59,7 @@ public class WallpaperAdapter3 extends RecyclerView.Adapter {
             Log.i("adslog", "onCreateViewHolder: admob");
             view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.list_ads, parent, false);
-            return null;
+            return new RecyclerView.ViewHolder(view) {};
         } else {
             view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.layout_progressbar, parent, false);

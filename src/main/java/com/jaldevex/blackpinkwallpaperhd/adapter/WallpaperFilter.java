@@ -23,25 +23,23 @@ public class WallpaperFilter extends Filter {
         // The constraint must not be null. Matching ignores case because both sides are
         // lowercased.
         String filterString = constraint.toString().toLowerCase();
+        // The shown list changes only in publishResults, on the UI thread.
+        FilterResults results = new FilterResults();
         // An empty query restores the full list.
         if (filterString.isEmpty()) {
-            WallpaperAdapter2.filteredItems = WallpaperAdapter2.items;
+            results.values = WallpaperAdapter2.items;
         } else {
             ArrayList<Category> filteredList = new ArrayList<>();
-            // Matches are taken from the current filtered list, so each query narrows the previous
-            // one. For example, "ro" typed after "r" searches only the "r" hits.
-            for (Category category : WallpaperAdapter2.filteredItems) {
+            // Each query searches the whole list, so a shorter query finds its hits again.
+            for (Category category : WallpaperAdapter2.items) {
                 if (category.imageUrl.toLowerCase().contains(filterString) ||
                         category.imageUrl.toLowerCase().contains(filterString) ||
                         category.title.toLowerCase().contains(filterString)) {
                     filteredList.add(category);
                 }
             }
-            WallpaperAdapter2.filteredItems = filteredList;
+            results.values = filteredList;
         }
-
-        FilterResults results = new FilterResults();
-        results.values = WallpaperAdapter2.filteredItems;
         return results;
     }
 

@@ -17,11 +17,11 @@ public class WallpaperFilter2 extends Filter {
         // Matching is case-insensitive because the query and the fields are both lowercased.
         // charSequence must be non-null.
         String query = charSequence.toString().toLowerCase();
+        // displayedWallpapers is replaced only in publishResults, on the UI thread.
+        FilterResults results = new FilterResults();
         // An empty query restores the full list itself, with no copy made.
         if (query.isEmpty()) {
-            // displayedWallpapers is replaced here on Filter's worker thread, before
-            // publishResults runs on the UI thread.
-            WallpaperAdapter3.displayedWallpapers = WallpaperAdapter3.allWallpapers;
+            results.values = WallpaperAdapter3.allWallpapers;
         } else {
             ArrayList<Category> filteredWallpapers = new ArrayList();
             for (Category wallpaper : WallpaperAdapter3.allWallpapers) {
@@ -30,11 +30,8 @@ public class WallpaperFilter2 extends Filter {
                     filteredWallpapers.add(wallpaper);
                 }
             }
-            WallpaperAdapter3.displayedWallpapers = filteredWallpapers;
+            results.values = filteredWallpapers;
         }
-
-        FilterResults results = new FilterResults();
-        results.values = WallpaperAdapter3.displayedWallpapers;
         return results;
     }
 

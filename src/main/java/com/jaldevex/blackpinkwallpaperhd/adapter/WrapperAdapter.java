@@ -103,9 +103,9 @@ public class WrapperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public void setHasStableIds(boolean hasStableIds) {
-        // Only the wrapped adapter's flag changes. This wrapper's own stable-ids setting stays as
-        // constructed.
-        wrappedAdapter.setHasStableIds(hasStableIds);
+        // The flag is this wrapper's own, which RecyclerView reads; its observers sit on the wrapped
+        // adapter, so the change is allowed. The ids still come from the wrapped adapter.
+        super.setHasStableIds(hasStableIds);
     }
 
     @Override

@@ -41,7 +41,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 e.printStackTrace();
             }
         }
-        this.urlPrefix = this.extraData.substring(0, 8);
+        this.urlPrefix = this.extraData == null || this.extraData.length() < 8 ? "" : this.extraData.substring(0, 8);
         String url = this.extraData;
         String title = this.messageTitle;
         String body = this.messageBody;

@@ -75,7 +75,7 @@ public class CategoryFragment extends Fragment {
             progressDialog.setMessage("Loading...");
             progressDialog.show();
             StringRequest request = new StringRequest(0, "https://content.example/data/wallpapers.json",
-                    new CategoryResponseListener(this, progressDialog), new CategoryErrorListener(this));
+                    new CategoryResponseListener(this, progressDialog), new CategoryErrorListener(this, progressDialog));
             // A new request queue is created on every view creation.
             Volley.newRequestQueue(getActivity()).add(request);
         } else {

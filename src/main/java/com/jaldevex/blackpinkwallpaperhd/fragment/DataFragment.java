@@ -64,7 +64,7 @@ public class DataFragment extends Fragment {
             progressDialog.setMessage("Loading...");
             progressDialog.show();
             StringRequest request = new StringRequest(0, "https://content.example/data/wallpapers.json",
-                    new DataResponseListener(this, progressDialog), new DataErrorListener(this));
+                    new DataResponseListener(this, progressDialog), new DataErrorListener(this, progressDialog));
             Volley.newRequestQueue(getActivity()).add(request);
         } else {
             loadWallpapers();

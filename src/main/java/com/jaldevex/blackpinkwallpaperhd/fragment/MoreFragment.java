@@ -71,7 +71,7 @@ public class MoreFragment extends Fragment {
             progressDialog.setMessage("Loading...");
             progressDialog.show();
             StringRequest request = new StringRequest(0, "https://content.example/data/wallpapers.json",
-                    new MoreResponseListener(this, progressDialog), new MoreErrorListener(this));
+                    new MoreResponseListener(this, progressDialog), new MoreErrorListener(this, progressDialog));
             // A new request queue is created on every view creation.
             Volley.newRequestQueue(getActivity()).add(request);
         } else {

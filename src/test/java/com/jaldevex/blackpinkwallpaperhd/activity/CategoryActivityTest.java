@@ -109,4 +109,11 @@ public class CategoryActivityTest extends AppTestBase {
         assertSame(adapter, activity.categoryAdapter);
         assertEquals(List.of("Rooftops", "Subway", "Tram"), titles());
     }
+
+    @Test
+    public void aFailedRequestClosesTheLoadingDialog() throws InterruptedException {
+        goOnline();
+        open("City");
+        awaitDialogsClosed();
+    }
 }

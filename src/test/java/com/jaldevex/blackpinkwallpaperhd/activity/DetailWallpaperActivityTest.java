@@ -24,8 +24,12 @@ import com.jaldevex.blackpinkwallpaperhd.model.Category;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -102,5 +106,17 @@ public class DetailWallpaperActivityTest extends AppTestBase {
                 "saved_images/" + uri.getLastPathSegment());
         assertTrue(saved.getPath(), saved.isFile() && saved.length() > 0);
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void setAsOffersNothingWhenTheImageCannotBeWritten() throws Exception {
+        DetailWallpaperActivity activity = open(DetailWallpaperActivity.class);
+        // a file where the folder for saved images should be
+        Path storage = Files.createTempDirectory("external-storage");
+        Files.createFile(Files.createDirectory(storage.resolve(Environment.DIRECTORY_PICTURES)).resolve("saved_images"));
+        ShadowEnvironment.setExternalStoragePublicDirectory(storage);
+        activity.findViewById(R.id.setAs).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals("Image not saved", ShadowToast.getTextOfLatestToast());
     }
 }

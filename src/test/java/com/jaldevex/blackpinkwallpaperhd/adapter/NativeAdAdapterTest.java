@@ -13,11 +13,13 @@ import com.jaldevex.blackpinkwallpaperhd.AppTestBase;
 import com.jaldevex.blackpinkwallpaperhd.activity.CategoryActivity;
 import com.jaldevex.blackpinkwallpaperhd.config.AdConfig;
 import com.jaldevex.blackpinkwallpaperhd.model.Category;
+import com.jaldevex.blackpinkwallpaperhd.model.CategoryItem;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
+import java.util.List;
 
 public class NativeAdAdapterTest extends AppTestBase {
 
@@ -87,5 +89,27 @@ public class NativeAdAdapterTest extends AppTestBase {
         });
         inner.notifyDataSetChanged();
         assertEquals(1, changes[0]);
+        ads.setHasStableIds(true);
+        assertTrue(ads.hasStableIds());
+    }
+
+    @Test
+    public void theListsOwnAdRowsAreCreatedAndBound() {
+        CategoryItem adItem = new CategoryItem(9, "ad", "file:///android_asset/images/blue_lake.png");
+        adItem.viewType = 1;
+        Category ad = new Category(9, "Nature", "ad", "file:///android_asset/images/blue_lake.png");
+        ad.viewType = 1;
+        ArrayList<Category> ads = new ArrayList<>(List.of(ad));
+        RecyclerView.Adapter<?>[] lists = {new WallpaperAdapter(new ArrayList<>(List.of(adItem)), app),
+                new WallpaperAdapter2(ads, app), new WallpaperAdapter3(ads, app), new FavoriteAdapter(ads, app)};
+        for (RecyclerView.Adapter<?> list : lists) {
+            bindAdRow(list);
+        }
+    }
+
+    private <H extends RecyclerView.ViewHolder> void bindAdRow(RecyclerView.Adapter<H> list) {
+        H row = list.createViewHolder(new FrameLayout(app), list.getItemViewType(0));
+        list.bindViewHolder(row, 0);
+        assertEquals(list.getClass().getSimpleName(), 1, row.getItemViewType());
     }
 }

@@ -1,6 +1,7 @@
 package com.jaldevex.blackpinkwallpaperhd.adapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
@@ -57,7 +58,7 @@ public class WallpaperFilterTest extends AppTestBase {
     }
 
     @Test
-    public void categorySearchNarrowsWithinThePreviousHitsAndEmptyRestores() throws Exception {
+    public void categorySearchLooksThroughTheWholeCategoryAndEmptyRestores() throws Exception {
         WallpaperAdapter.selectedName = "Nature";
         CategoryActivity activity = Robolectric.buildActivity(CategoryActivity.class).setup().get();
         idleFor(0);
@@ -70,9 +71,10 @@ public class WallpaperFilterTest extends AppTestBase {
         assertEquals(2, rows.getItemCount());
         type(search, "pea");
         assertEquals(Arrays.asList("Snowy Peak"), titles(WallpaperAdapter2.filteredItems));
-        // Pine Forest is in the category but not among the previous hits
+        // Pine Forest is in the category though not among the previous hits
         type(search, "pine");
-        assertEquals(0, rows.getItemCount());
+        assertEquals(Arrays.asList("Pine Forest"), titles(WallpaperAdapter2.filteredItems));
+        assertEquals(1, rows.getItemCount());
         type(search, "");
         assertEquals(Arrays.asList("Blue Lake", "Pine Forest", "Desert Dune", "Snowy Peak"),
                 titles(WallpaperAdapter2.filteredItems));
@@ -101,5 +103,16 @@ public class WallpaperFilterTest extends AppTestBase {
         type(search, "");
         assertEquals(12, WallpaperAdapter3.displayedWallpapers.size());
         assertEquals(15, rows.getItemCount());
+    }
+
+    @Test
+    public void filteringLeavesTheShownListToThePublishStep() {
+        ArrayList<Category> shown = new ArrayList<>(Arrays.asList(
+                new Category(1, "Nature", "Blue Lake", "file:///android_asset/images/blue_lake.png"),
+                new Category(2, "Nature", "Pine Forest", "file:///android_asset/images/pine_forest.png")));
+        new WallpaperFilter(new WallpaperAdapter2(shown, app)).performFiltering("lake");
+        assertSame(shown, WallpaperAdapter2.filteredItems);
+        new WallpaperFilter2(new WallpaperAdapter3(shown, app)).performFiltering("lake");
+        assertSame(shown, WallpaperAdapter3.displayedWallpapers);
     }
 }

@@ -45,5 +45,8 @@ public class MyFirebaseMessagingServiceTest extends AppTestBase {
         Intent open = arrive("http://example.com/plain", "Hello", "Come back");
         assertEquals(SplashActivity.class.getName(), open.getComponent().getClassName());
         assertNull(open.getData());
+        // shorter than "https://"
+        open = arrive("sale", "Sale", "Half price");
+        assertEquals(SplashActivity.class.getName(), open.getComponent().getClassName());
     }
 }

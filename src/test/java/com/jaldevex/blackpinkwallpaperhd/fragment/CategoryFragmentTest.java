@@ -19,6 +19,7 @@ import com.jaldevex.blackpinkwallpaperhd.adapter.WallpaperAdapter;
 import com.jaldevex.blackpinkwallpaperhd.config.AdConfig;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 public class CategoryFragmentTest extends TabTestBase {
 
@@ -67,5 +68,14 @@ public class CategoryFragmentTest extends TabTestBase {
                 .onResponse("{\"Categories\":[{\"id\":7,\"name_category\":\"Sun\",\"image\":\"u\"}]}");
         assertEquals(6, tab.categories.size());
         assertNull(tab.recyclerView.getAdapter());
+    }
+
+    @Test
+    public void failedRequestsCloseTheTabsLoadingDialogs() throws InterruptedException {
+        goOnline();
+        tab(3);
+        // categories, wallpapers and more apps
+        assertEquals(3, ShadowDialog.getShownDialogs().size());
+        awaitDialogsClosed();
     }
 }
