@@ -41,13 +41,10 @@ public class ImageSaveHelper {
 
         // A number from 0 to 9999, giving names like "Image-4821.jpg". A name already taken is
         // drawn again, so an earlier image stays.
-        fileName = "Image-" + new Random().nextInt(10000) + ".jpg";
-        savedFile = new File(directory, fileName);
-
-        while (savedFile.exists()) {
+        do {
             fileName = "Image-" + new Random().nextInt(10000) + ".jpg";
             savedFile = new File(directory, fileName);
-        }
+        } while (savedFile.exists());
 
         try {
             FileOutputStream fos = new FileOutputStream(savedFile);
