@@ -1,6 +1,6 @@
 package androidx.room;
 
-// Missing from the recovered sources: the database class whose nested types i.java's configuration holds.
+// The database class whose nested types i's configuration holds.
 public class s {
     public static class b {
     }
