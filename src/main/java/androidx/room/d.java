@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.SparseArray;
 
+import androidx.arch.core.util.Function;
+
 import com.google.android.exoplayer2.o0;
 import com.google.android.exoplayer2.p0;
 import com.google.android.exoplayer2.q0;
@@ -37,7 +39,7 @@ import java.util.Set;
  * its kind. Payloads are cast back to the constructor's types, and a mismatch throws
  * ClassCastException.
  */
-public final class d implements androidx.arch.core.util.a, com.google.android.datatransport.runtime.synchronization.b.a,
+public final class d implements Function, com.google.android.datatransport.runtime.synchronization.b.a,
         com.google.android.exoplayer2.util.o.a, com.google.android.exoplayer2.util.o.b, OnCompleteListener,
         Continuation, com.unity3d.mediation.waterfallservice.a {
     // Selects which of the merged callback bodies runs
@@ -133,7 +135,7 @@ public final class d implements androidx.arch.core.util.a, com.google.android.da
             default:
                 {
                     h.b query = (h.b) b;
-                    androidx.arch.core.util.a function = (androidx.arch.core.util.a) c_3;
+                    Function function = (Function) c_3;
                     androidx.sqlite.db.d statement = ((androidx.sqlite.db.a) input).q(query.a);
                     // Bind positions are 1-based
                     for (int index = 0; index < query.b.size(); index++) {

@@ -1,12 +1,14 @@
 package androidx.room;
 
+import androidx.arch.core.util.Function;
+
 import com.google.android.exoplayer2.r0;
 
 /**
  * Passes its single int to whichever method is called: onRepeatModeChanged, the DRM listener's d,
  * or the database's j, after which apply returns null.
  */
-public final class e implements androidx.arch.core.util.a, com.google.android.exoplayer2.util.o.a,
+public final class e implements Function, com.google.android.exoplayer2.util.o.a,
         com.google.android.exoplayer2.util.g {
     public final int a;
 

@@ -1,5 +1,7 @@
 package androidx.room;
 
+import androidx.arch.core.util.Function;
+
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -15,7 +17,7 @@ import java.util.Objects;
 /**
  * The int constructor argument is not kept; both methods use only the string a.
  */
-public final class f implements androidx.arch.core.util.a, SuccessContinuation {
+public final class f implements Function, SuccessContinuation {
     public final String a;
 
     public f(String str, int i) {

@@ -9,10 +9,14 @@ import android.os.Build;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.RelativeSizeSpan;
 
+import androidx.arch.core.util.Function;
+
 import com.aliendroid.alienads.MyApplication;
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
 import com.google.android.exoplayer2.r0;
+
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,7 +29,7 @@ import java.util.regex.Pattern;
  * Shared singletons, one per kind. Some interface methods switch on a and the rest ignore it.
  * Kinds 3, 15 to 17 and 27 have no constant here.
  */
-public final class g implements androidx.arch.core.util.a, com.google.android.ump.f,
+public final class g implements Function, com.google.android.ump.f,
         AppLovinSdk.SdkInitializationListener, com.google.android.datatransport.runtime.scheduling.persistence.m.b,
         com.google.android.exoplayer2.util.o.a, com.google.android.exoplayer2.util.g,
         com.google.android.exoplayer2.extractor.n, com.google.android.exoplayer2.mediacodec.p.g,
@@ -89,7 +93,7 @@ public final class g implements androidx.arch.core.util.a, com.google.android.um
                     Iterable iterable = (List) input;
                     int tag = androidx.work.impl.model.q.t;
                     if (iterable != null) {
-                        list = new ArrayList<>(kotlin.collections.e.u(iterable, 10));
+                        list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         Iterator iterator = iterable.iterator();
                         if (iterator.hasNext()) {
                             Objects.requireNonNull((androidx.work.impl.model.q.b) iterator.next());
