@@ -9,8 +9,6 @@ import com.jaldevex.blackpinkwallpaperhd.adapter.WallpaperAdapter2;
 import com.jaldevex.blackpinkwallpaperhd.config.AdConfig;
 import com.jaldevex.blackpinkwallpaperhd.model.Category;
 
-import java.io.File;
-
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -37,7 +35,6 @@ public class CategoryResponseListener implements Response.Listener<String> {
             JSONArray array = jsonObject.getJSONArray("Data");
             for (int i = 0; i < array.length(); i++) {
                 JSONObject object = array.getJSONObject(i);
-                File file = MainActivity.wallpaperFile;
 
                 // The match is exact and case-sensitive against WallpaperAdapter.selectedName.
                 if (object.getString("name_category").equals(WallpaperAdapter.selectedName)) {

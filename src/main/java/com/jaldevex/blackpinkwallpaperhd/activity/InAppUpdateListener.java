@@ -2,7 +2,6 @@ package com.jaldevex.blackpinkwallpaperhd.activity;
 
 import android.content.Intent;
 import android.content.IntentSender;
-import android.os.Handler;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -15,7 +14,6 @@ import com.google.android.play.core.tasks.OnFailureListener;
 import com.google.android.play.core.tasks.OnSuccessListener;
 import com.google.android.play.core.tasks.Task;
 
-import java.io.File;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
@@ -37,15 +35,13 @@ public final class InAppUpdateListener implements OnSuccessListener, OnCompleteL
     public final void onSuccess(Object result) {
         switch (mode) {
             case 0:
-                MainActivity mainActivity = this.mainActivity;
                 AppUpdateInfo updateInfo = (AppUpdateInfo) result;
-                File file = MainActivity.file;
                 Objects.requireNonNull(mainActivity);
                 Log.d("appUpdateInfo :", "packageName :" + updateInfo.m() + ", availableVersionCode :" + updateInfo.a() + ", updateAvailability :" + updateInfo.o() + ", installStatus :" + updateInfo.l());
 
                 // The flow starts only when both tests hold. Any value other than 2 or 3 ends in
                 // the "No Update Available" toast.
-                if (updateInfo.o() == 2 && (updateInfo.j(AppUpdateOptions.c(0)) != null ? 1 : 0) != 0) {
+                if (updateInfo.o() == 2 && updateInfo.j(AppUpdateOptions.c(0)) != null) {
                     try {
                         // It will start App update from Play Store
                         mainActivity.appUpdateManager.d(updateInfo, 0, mainActivity, 17326);
@@ -69,9 +65,7 @@ public final class InAppUpdateListener implements OnSuccessListener, OnCompleteL
                 }
                 return;
             default:
-                mainActivity = this.mainActivity;
                 updateInfo = (AppUpdateInfo) result;
-                File file2 = MainActivity.file;
                 Objects.requireNonNull(mainActivity);
                 if (updateInfo.l() == 11) {
                     mainActivity.onUpdateDownloaded();
@@ -83,8 +77,6 @@ public final class InAppUpdateListener implements OnSuccessListener, OnCompleteL
 
     @Override // com.google.android.play.core.tasks.OnCompleteListener
     public final void onComplete(Task task) {
-        MainActivity mainActivity = this.mainActivity;
-        File file = MainActivity.file;
         Objects.requireNonNull(mainActivity);
         // If this check is false, no review screen is started and no message is shown.
         if (task.g()) {
@@ -99,17 +91,14 @@ public final class InAppUpdateListener implements OnSuccessListener, OnCompleteL
             com.google.android.play.core.tasks.m taskSource = new com.google.android.play.core.tasks.m();
             // The receiver is built around the same taskSource whose task is read after
             // startActivity.
-            intent.putExtra("result_receiver", new com.google.android.play.core.review.b((Handler) reviewManager.c, taskSource));
+            intent.putExtra("result_receiver", new com.google.android.play.core.review.b(reviewManager.c, taskSource));
             mainActivity.startActivity(intent);
-            Task reviewTask = (Task) taskSource.a;
-            com.google.firebase.messaging.j messagingListener = com.google.firebase.messaging.j.b;
-
+            Task reviewTask = taskSource.a;
             Objects.requireNonNull(reviewTask);
             Executor executor = com.google.android.play.core.tasks.e.a;
 
-            reviewTask.b(executor, messagingListener);
-            NoOpTaskListener defaultInstance = NoOpTaskListener.defaultInstance;
-            reviewTask.b.a(new com.google.android.play.core.tasks.g<>(executor, defaultInstance));
+            reviewTask.b(executor, com.google.firebase.messaging.j.b);
+            reviewTask.b.a(new com.google.android.play.core.tasks.g<>(executor, NoOpTaskListener.defaultInstance));
 
             reviewTask.e();
         }
@@ -117,8 +106,6 @@ public final class InAppUpdateListener implements OnSuccessListener, OnCompleteL
 
     @Override // com.google.android.play.core.tasks.OnFailureListener
     public final void onFailure(Exception e) {
-        MainActivity mainActivity = this.mainActivity;
-        File file = MainActivity.file;
         Objects.requireNonNull(mainActivity);
         // Every failure gives the same toast; the exception itself is discarded.
         Toast.makeText(mainActivity, "In-App Request Failed", Toast.LENGTH_SHORT).show();

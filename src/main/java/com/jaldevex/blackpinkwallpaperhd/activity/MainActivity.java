@@ -18,15 +18,11 @@ import com.jaldevex.blackpinkwallpaperhd.fragment.DataFragment;
 import com.jaldevex.blackpinkwallpaperhd.fragment.LocalWallpaperFragment;
 import com.jaldevex.blackpinkwallpaperhd.fragment.MoreFragment;
 
-import java.io.File;
-
 /**
  * Main screen: four tabs (categories, all wallpapers, favourites, more apps), the in-app update and
  * review requests, and the exit dialog on back.
  */
 public class MainActivity extends AppCompatActivity {
-    public static File file;
-    public static File wallpaperFile;
     public ImageSaveHelper imageSaveHelper;
     public AppUpdateManager appUpdateManager;
     public androidx.appcompat.widget.n reviewManager;

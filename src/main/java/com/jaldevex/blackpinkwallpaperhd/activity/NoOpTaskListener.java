@@ -4,8 +4,6 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.tasks.OnCompleteListener;
 
-import java.io.File;
-
 /**
  * The constructor ignores its argument, so both shared instances behave the same and neither
  * callback has any effect.
@@ -19,12 +17,10 @@ public final class NoOpTaskListener implements OnCompleteListener, Continuation 
 
     @Override // com.google.android.play.core.tasks.OnCompleteListener
     public void onComplete(com.google.android.play.core.tasks.Task task) {
-        File file = MainActivity.file;
     }
 
     @Override // com.google.android.gms.tasks.Continuation
     public Object then(Task task) {
-        Object messagingValue = com.google.firebase.messaging.n.b;
         // Always yields -1, whatever the task's outcome.
         return -1;
     }
