@@ -219,7 +219,7 @@ public final class d implements Function, com.google.android.datatransport.runti
                     // unboxing.
                     for (Map.Entry entry : (Set<Map.Entry>) counts.entrySet()) {
                         uploader.i.o(((Integer) entry.getValue()).intValue(),
-                                ((com.google.android.datatransport.runtime.firebase.transport.c.a) null).INVALID_PAYLOD,
+                                com.google.android.datatransport.runtime.firebase.transport.c.a.INVALID_PAYLOD,
                                 (String) entry.getKey());
                     }
                     return null;
@@ -257,7 +257,6 @@ public final class d implements Function, com.google.android.datatransport.runti
     public void onComplete(Task task) {
         com.google.firebase.messaging.i receiver = (com.google.firebase.messaging.i) b;
         Intent intent = (Intent) c_3;
-        int flags = com.google.firebase.messaging.i.f;
         receiver.a(intent);
     }
 
@@ -272,7 +271,6 @@ public final class d implements Function, com.google.android.datatransport.runti
                 {
                     Context context = (Context) b;
                     Intent intent = (Intent) c_3;
-                    Object lock = com.google.firebase.messaging.n.b;
                     // getResult throws if the task failed, and a null result throws
                     // NullPointerException on unboxing.
                     return PlatformVersion.isAtLeastO() && ((Integer) task.getResult()).intValue() == 402

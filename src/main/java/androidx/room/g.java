@@ -11,7 +11,6 @@ import android.text.style.RelativeSizeSpan;
 
 import androidx.arch.core.util.Function;
 
-import com.aliendroid.alienads.MyApplication;
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
 import com.google.android.exoplayer2.r0;
@@ -23,7 +22,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import java.util.regex.Pattern;
 
 /**
  * Shared singletons, one per kind. Some interface methods switch on a and the rest ignore it.
@@ -91,7 +89,6 @@ public final class g implements Function, com.google.android.ump.f,
             case 3:
                 {
                     Iterable iterable = (List) input;
-                    int tag = androidx.work.impl.model.q.t;
                     if (iterable != null) {
                         list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         Iterator iterator = iterable.iterator();
@@ -105,7 +102,6 @@ public final class g implements Function, com.google.android.ump.f,
             case 8:
                 {
                     SQLiteDatabase database = (SQLiteDatabase) input;
-                    com.google.android.datatransport.b encoding = com.google.android.datatransport.runtime.scheduling.persistence.m.f;
                     // DISTINCT keeps one row per context. Contexts 1 and 2 with three events and
                     // one event give two rows, and a context with no events gives none.
                     return (List) com.google.android.datatransport.runtime.scheduling.persistence.m.J(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
@@ -114,7 +110,6 @@ public final class g implements Function, com.google.android.ump.f,
             case 9:
                 {
                     Throwable cause = (Throwable) input;
-                    com.google.android.datatransport.b encoding = com.google.android.datatransport.runtime.scheduling.persistence.m.f;
                     // Never returns; the timeout cause is kept as the new exception's cause.
                     throw new com.google.android.datatransport.runtime.synchronization.a("Timed out while trying to acquire the lock.",
                             cause);
@@ -159,7 +154,6 @@ public final class g implements Function, com.google.android.ump.f,
     @Override
     public int d(Object obj) {
         com.google.android.exoplayer2.mediacodec.k codecInfo = (com.google.android.exoplayer2.mediacodec.k) obj;
-        Pattern pattern = com.google.android.exoplayer2.mediacodec.p.a;
         // Case-sensitive prefix test: matching names score 1 and every other name 0.
         return codecInfo.a.startsWith("OMX.google") ? 1 : 0;
     }
@@ -169,7 +163,7 @@ public final class g implements Function, com.google.android.ump.f,
         ApplicationInfo applicationInfo = ((Context) obj).getApplicationInfo();
         // ApplicationInfo.minSdkVersion exists only from API 24. Older devices and a missing
         // ApplicationInfo both report an empty string.
-        if (applicationInfo == null || Build.VERSION.SDK_INT < 24) {
+        if (applicationInfo == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             return "";
         }
         return String.valueOf(applicationInfo.minSdkVersion);
@@ -183,7 +177,6 @@ public final class g implements Function, com.google.android.ump.f,
 
     @Override
     public boolean f(int first, int second, int third, int fourth, int fifth) {
-        com.google.android.exoplayer2.metadata.id3.g.a predicate = com.google.android.exoplayer2.metadata.id3.g.b;
         // Always false, whatever the five values.
         return false;
     }
@@ -193,10 +186,6 @@ public final class g implements Function, com.google.android.ump.f,
 
     @Override
     public void onSdkInitialized(AppLovinSdkConfiguration appLovinSdkConfiguration) {
-        int kind = a;
-        if (kind != 5 && kind != 6) {
-            int value = MyApplication.a_5;
-        }
     }
 
     @Override

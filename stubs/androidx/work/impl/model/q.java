@@ -2,8 +2,6 @@
 package androidx.work.impl.model;
 
 public class q {
-    public static int t;
-
     public static class b {
     }
 }

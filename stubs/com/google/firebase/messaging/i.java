@@ -4,8 +4,6 @@ package com.google.firebase.messaging;
 import android.content.Intent;
 
 public class i {
-    public static int f;
-
     public void a(Intent intent) {
     }
 }

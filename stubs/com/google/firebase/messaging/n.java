@@ -1,4 +1,4 @@
-// Stand-in for a Firebase Cloud Messaging internal (not served): a lock and an intent hand-off with no behaviour.
+// Stand-in for a Firebase Cloud Messaging internal (not served): an intent hand-off with no behaviour.
 package com.google.firebase.messaging;
 
 import android.content.Context;
@@ -8,8 +8,6 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 public class n {
-    public static final Object b = new Object();
-
     public static Task<Integer> a(Context context, Intent intent) {
         return Tasks.forResult(null);
     }

@@ -2,8 +2,6 @@
 package com.google.android.exoplayer2.metadata.id3;
 
 public class g {
-    public static a b;
-
     public interface a {
         boolean f(int first, int second, int third, int fourth, int fifth);
     }

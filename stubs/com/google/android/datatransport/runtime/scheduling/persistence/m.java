@@ -4,8 +4,6 @@ package com.google.android.datatransport.runtime.scheduling.persistence;
 import android.database.Cursor;
 
 public class m {
-    public static com.google.android.datatransport.b f;
-
     public interface b {
         Object apply(Object input);
     }
