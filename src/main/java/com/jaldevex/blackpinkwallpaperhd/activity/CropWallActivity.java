@@ -51,9 +51,8 @@ public class CropWallActivity extends AppCompatActivity {
 			// The result is read only when an intent comes back. A null intent leaves result null.
 			result = (CropImage.ActivityResult) intent.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT");
 		}
-		// -1 is Activity.RESULT_OK. For that code and for 204 the result must be present, or
-		// requireNonNull throws.
-		if (resultCode == -1) {
+		// For RESULT_OK and for 204 the result must be present, or requireNonNull throws.
+		if (resultCode == RESULT_OK) {
 			Objects.requireNonNull(result);
 		} else if (resultCode == 204) {
 			Objects.requireNonNull(result);

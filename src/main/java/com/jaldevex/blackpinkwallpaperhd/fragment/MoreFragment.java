@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.jaldevex.blackpinkwallpaperhd.R;
@@ -70,7 +71,7 @@ public class MoreFragment extends Fragment {
             final ProgressDialog progressDialog = new ProgressDialog(getActivity());
             progressDialog.setMessage("Loading...");
             progressDialog.show();
-            StringRequest request = new StringRequest(0, "https://content.example/data/wallpapers.json",
+            StringRequest request = new StringRequest(Request.Method.GET, "https://content.example/data/wallpapers.json",
                     new MoreResponseListener(this, progressDialog), new MoreErrorListener(this, progressDialog));
             // A new request queue is created on every view creation.
             Volley.newRequestQueue(getActivity()).add(request);
