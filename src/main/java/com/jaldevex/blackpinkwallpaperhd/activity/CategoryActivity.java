@@ -9,7 +9,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -59,11 +58,8 @@ public class CategoryActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search);
 
-        RelativeLayout layAds = (RelativeLayout) findViewById(R.id.layAds);
-
-
-        ImageView imageViewbc = (ImageView) findViewById(R.id.gbcat);
-        imageViewbc.setOnClickListener(new View.OnClickListener() {
+        ImageView backButton = findViewById(R.id.gbcat);
+        backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -145,13 +141,13 @@ public class CategoryActivity extends AppCompatActivity {
                     String title = object.getString("title");
                     String image = object.getString("image");
 
-                    Category categories2 = new Category(id, category, title, image);
+                    Category wallpaper = new Category(id, category, title, image);
                     // The view type is set to 0 only for ADMOB. Other networks keep Category's own
                     // value.
                     if(AdConfig.adNetwork.equals("ADMOB")) {
-                        categories2.viewType = 0;
+                        wallpaper.viewType = 0;
                     }
-                    categories.add(categories2);
+                    categories.add(wallpaper);
                 }
             }
             // With any other ad network no adapter is set, and the grid stays empty.

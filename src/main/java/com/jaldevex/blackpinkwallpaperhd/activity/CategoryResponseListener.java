@@ -42,13 +42,13 @@ public class CategoryResponseListener implements Response.Listener<String> {
                     String name_category = object.getString("name_category");
                     String title = object.getString("title");
                     String image = object.getString("image");
-                    Category categories = new Category(id, name_category, title, image);
+                    Category wallpaper = new Category(id, name_category, title, image);
                     if(AdConfig.adNetwork.equals("ADMOB")) {
-                        categories.viewType = 0;
+                        wallpaper.viewType = 0;
                     }
                     // Appends to the activity's list. The adapter built below wraps this same
                     // list.
-                    activity.categories.add(categories);
+                    activity.categories.add(wallpaper);
 
 
 

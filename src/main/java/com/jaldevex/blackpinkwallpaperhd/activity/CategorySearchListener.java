@@ -19,19 +19,19 @@ public class CategorySearchListener implements SearchView.OnQueryTextListener {
 
     @Override
     public boolean onQueryTextChange(String newText) {
-        WallpaperAdapter2 launchers2 = activity.categoryAdapter;
+        WallpaperAdapter2 adapter = activity.categoryAdapter;
         // Throws when no adapter was created, that is, when the ad network is neither ADMOB nor
         // APPLOVIN-M.
-        Objects.requireNonNull(launchers2);
-        new WallpaperFilter(launchers2).filter(newText);
+        Objects.requireNonNull(adapter);
+        new WallpaperFilter(adapter).filter(newText);
         return true;
     }
 
     @Override
     public boolean onQueryTextSubmit(String query) {
-        WallpaperAdapter2 launchers2 = activity.categoryAdapter;
-        Objects.requireNonNull(launchers2);
-        new WallpaperFilter(launchers2).filter(query);
+        WallpaperAdapter2 adapter = activity.categoryAdapter;
+        Objects.requireNonNull(adapter);
+        new WallpaperFilter(adapter).filter(query);
         // Filters just as onQueryTextChange does, but returns false.
         return false;
     }

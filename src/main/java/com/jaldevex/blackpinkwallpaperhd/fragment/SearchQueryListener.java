@@ -20,18 +20,18 @@ public class SearchQueryListener implements SearchView.OnQueryTextListener {
 
     @Override
     public boolean onQueryTextChange(String query) {
-        WallpaperAdapter3 wallpaperAdapter3 = owner.dataAdapter;
+        WallpaperAdapter3 adapter = owner.dataAdapter;
         // Throws NullPointerException until DataResponseListener has set the adapter.
-        Objects.requireNonNull(wallpaperAdapter3);
-        new WallpaperFilter2(wallpaperAdapter3).filter(query);
+        Objects.requireNonNull(adapter);
+        new WallpaperFilter2(adapter).filter(query);
         return true;
     }
 
     @Override
     public boolean onQueryTextSubmit(String newText) {
-        WallpaperAdapter3 wallpaperAdapter = owner.dataAdapter;
-        Objects.requireNonNull(wallpaperAdapter);
-        new WallpaperFilter2(wallpaperAdapter).filter(newText);
+        WallpaperAdapter3 adapter = owner.dataAdapter;
+        Objects.requireNonNull(adapter);
+        new WallpaperFilter2(adapter).filter(newText);
         return false;
     }
 }
