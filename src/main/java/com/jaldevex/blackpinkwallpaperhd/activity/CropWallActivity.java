@@ -7,8 +7,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.Button;
-import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -25,11 +23,6 @@ import java.util.Objects;
  * Lets the user crop the image given in the "image_url" extra and set the crop as wallpaper.
  */
 public class CropWallActivity extends AppCompatActivity {
-	/**
-	 * Read by ActionClickListener, where both branches do the same thing.
-	 */
-	public static final int DEFAULT_VALUE = 0;
-
 	public CropImageView cropImageView;
 	public String imageUrl;
 
@@ -49,7 +42,7 @@ public class CropWallActivity extends AppCompatActivity {
 		CropImage.ActivityResult result = null;
 		if (intent != null) {
 			// The result is read only when an intent comes back. A null intent leaves result null.
-			result = (CropImage.ActivityResult) intent.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT");
+			result = intent.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT");
 		}
 		// For RESULT_OK and for 204 the result must be present, or requireNonNull throws.
 		if (resultCode == RESULT_OK) {
@@ -69,7 +62,7 @@ public class CropWallActivity extends AppCompatActivity {
 		window.setFlags(flags, flags);
 		
 		imageUrl = getIntent().getStringExtra("image_url");
-		cropImageView = (CropImageView) findViewById(R.id.CropImageView);
+		cropImageView = findViewById(R.id.CropImageView);
 		// The image is loaded twice, by the view from the URI and by Glide. Whichever load
 		// finishes later is the one displayed.
 		cropImageView.setImageUriAsync(Uri.parse(imageUrl));
@@ -83,8 +76,8 @@ public class CropWallActivity extends AppCompatActivity {
 			public void onLoadCleared(Drawable placeholder) {
 			}
 		});
-		((Button) findViewById(R.id.setAsIV)).setOnClickListener(new ActionClickListener(this, 0));
-		((ImageView) findViewById(R.id.backIV)).setOnClickListener(new ActionClickListener(this, 1));
+		findViewById(R.id.setAsIV).setOnClickListener(new ActionClickListener(this, 0));
+		findViewById(R.id.backIV).setOnClickListener(new ActionClickListener(this, 1));
 	}
 	
 	@Override

@@ -79,7 +79,6 @@ public class ImageSaveHelper {
         // The drawing cache stays enabled after return. The returned bitmap belongs to the view's
         // cache.
         view.setDrawingCacheEnabled(true);
-        Bitmap bitmap = view.getDrawingCache();
-        return bitmap;
+        return view.getDrawingCache();
     }
 }

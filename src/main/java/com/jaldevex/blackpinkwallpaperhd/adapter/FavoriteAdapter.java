@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -43,8 +42,6 @@ public class FavoriteAdapter extends RecyclerView.Adapter {
         this.favoriteItems = items;
 
         this.context = context;
-        favoriteStore = new FavoritesStore();
-        LayoutInflater inflater = LayoutInflater.from(context);
         favoriteStore = new FavoritesStore();
 
     }
@@ -91,9 +88,8 @@ public class FavoriteAdapter extends RecyclerView.Adapter {
                         context.startActivity(intent);
                         // Same selection as WallpaperClickListener: an exact, case-sensitive match
                         // on AdConfig.adNetwork. Unlisted values show no ad, null throws at the
-                        // switch, and every case casts context to Activity.
-                        String aDS = AdConfig.adNetwork;
-                        switch (aDS) {
+                        // switch, and every case that shows an ad casts context to Activity.
+                        switch (AdConfig.adNetwork) {
                             case "ADMOB":
                                 t.i((Activity) context, AdConfig.backupAdNetwork, AdConfig.interstitialAdUnitId, AdConfig.applovinSdkKey, AdConfig.adCount, AdConfig.categoryProperty, AdConfig.categoryInsurance, AdConfig.categoryFinance, AdConfig.categoryKorea, AdConfig.categoryJapan);
                                 break;
@@ -112,7 +108,6 @@ public class FavoriteAdapter extends RecyclerView.Adapter {
                                 t.p((Activity) context, AdConfig.backupAdNetwork, AdConfig.interstitialAdUnitId, AdConfig.applovinSdkKey, AdConfig.adCount);
                                 break;
                             case "MOPUB":
-                                Activity activity = (Activity) context;
                                 break;
                             case "APPLOVIN-D":
                                 t.j((Activity) context, AdConfig.backupAdNetwork, AdConfig.interstitialAdUnitId, AdConfig.applovinSdkKey, AdConfig.adCount);
@@ -140,14 +135,14 @@ public class FavoriteAdapter extends RecyclerView.Adapter {
                     public void onClick(View v) {
                        // Tag and drawable change together, so the next click reads the state this
                        // one left.
-                       if (((FavoriteViewHolder) holder).favoriteButton.getTag().toString().equalsIgnoreCase("gray")) {
+                       if (viewHolder.favoriteButton.getTag().toString().equalsIgnoreCase("gray")) {
                             favoriteStore.addFavorite(context, favoriteItems.get(position));
-                            ((FavoriteViewHolder) holder).favoriteButton.setTag("red");
-                            ((FavoriteViewHolder) holder).favoriteButton.setBackground(context.getResources().getDrawable(R.drawable.ic_favorite_black_24dp));
+                            viewHolder.favoriteButton.setTag("red");
+                            viewHolder.favoriteButton.setBackground(context.getResources().getDrawable(R.drawable.ic_favorite_black_24dp));
                         } else {
                             favoriteStore.removeFavorite(context, favoriteItems.get(position));
-                            ((FavoriteViewHolder) holder).favoriteButton.setTag("gray");
-                            ((FavoriteViewHolder) holder).favoriteButton.setBackground(context.getResources().getDrawable(R.drawable.ic_favorite));
+                            viewHolder.favoriteButton.setTag("gray");
+                            viewHolder.favoriteButton.setBackground(context.getResources().getDrawable(R.drawable.ic_favorite));
                         }
                     }
                 });
@@ -217,8 +212,8 @@ public class FavoriteAdapter extends RecyclerView.Adapter {
 
         public FavoriteViewHolder(@NonNull View itemView) {
             super(itemView);
-            title =(TextView) itemView.findViewById(R.id.username);
-            image = (ImageView) itemView.findViewById(R.id.imageView);
+            title = itemView.findViewById(R.id.username);
+            image = itemView.findViewById(R.id.imageView);
             container = itemView.findViewById(R.id.linearLayout);
             // The favourite toggle uses the imageView5 id from list_wallpaper and is typed as a
             // Button.
@@ -235,7 +230,6 @@ public class FavoriteAdapter extends RecyclerView.Adapter {
 
         public FavoriteProgressViewHolder(View v) {
             super(v);
-            ProgressBar progressBar = v.findViewById(R.id.progressBar);
         }
     }
 

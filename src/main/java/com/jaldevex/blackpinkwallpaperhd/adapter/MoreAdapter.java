@@ -6,9 +6,7 @@ import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -47,23 +45,22 @@ public class MoreAdapter extends RecyclerView.Adapter {
         // A null entry fails here with NullPointerException before any view is touched.
         Objects.requireNonNull(items.get(position));
 
-        if (0 == 0) {
             // Progress rows are not holders of this type, so they are left as inflated.
             if (holder instanceof MoreViewHolder) {
                 // Populate the views in this holder
-                MoreItem category = items.get(position);
+                MoreItem item = items.get(position);
                 MoreViewHolder viewHolder = (MoreViewHolder) holder;
-                viewHolder.title.setText(category.title);
+                viewHolder.title.setText(item.title);
 
                 // Load the thumbnail using Picasso
-                Picasso.get().load(category.imageUrl).into(viewHolder.image, null);
+                Picasso.get().load(item.imageUrl).into(viewHolder.image, null);
 
                 // Set up an OnClickListener for the item at this position
                 viewHolder.container.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // The url is read when the row is clicked, from the item captured at bind.
-                        String url = category.url; // Get the URL from the clicked category
+                        String url = item.url; // Get the URL from the clicked item
                         // Open the URL with an Intent
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         // No FLAG_ACTIVITY_NEW_TASK is set, so context should be an Activity. If
@@ -74,7 +71,6 @@ public class MoreAdapter extends RecyclerView.Adapter {
                 });
 
         }
-    }
     }
 
     @NonNull
@@ -112,7 +108,6 @@ public class MoreAdapter extends RecyclerView.Adapter {
             title = itemView.findViewById(R.id.username);
             image = itemView.findViewById(R.id.imageView);
             container = itemView.findViewById(R.id.linearLayout);
-            Button favoriteButton = itemView.findViewById(R.id.imageView5);
 
 
         }
@@ -127,7 +122,6 @@ public class MoreAdapter extends RecyclerView.Adapter {
 
         public MoreProgressViewHolder(View v) {
             super(v);
-            ProgressBar progressBar = v.findViewById(R.id.progressBar);
         }
     }
 

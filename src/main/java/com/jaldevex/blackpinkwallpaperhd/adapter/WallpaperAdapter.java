@@ -33,7 +33,6 @@ public class WallpaperAdapter extends RecyclerView.Adapter {
     public WallpaperAdapter(ArrayList<CategoryItem> models, Context context) {
         items = models;
         this.context = context;
-        LayoutInflater.from(context);
     }
 
     @Override
@@ -43,7 +42,7 @@ public class WallpaperAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemViewType(int position) {
-        return Integer.valueOf(items.get(position).viewType);
+        return items.get(position).viewType;
     }
 
     @SuppressLint("RecyclerView")
@@ -51,9 +50,9 @@ public class WallpaperAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
         // Only type 0 rows held by a WallpaperViewHolder are bound; other rows get no data and no
         // click handler.
-        if (Integer.valueOf(items.get(position).viewType).intValue() == 0) {
+        if (items.get(position).viewType == 0) {
             if (holder instanceof WallpaperViewHolder) {
-                CategoryItem item = (CategoryItem) items.get(position);
+                CategoryItem item = items.get(position);
                 ((WallpaperViewHolder) holder).titleView.setText(item.name);
                 Picasso.get().load(item.imageUrl).into(((WallpaperViewHolder) holder).thumbnailView, null);
                 ((WallpaperViewHolder) holder).thumbnailView.setOnClickListener(new View.OnClickListener() {

@@ -36,7 +36,6 @@ public class WallpaperAdapter2 extends RecyclerView.Adapter {
         // leaves items whole.
         this.filteredItems = items;
         this.context = context;
-        LayoutInflater inflater = LayoutInflater.from(context);
 
     }
 

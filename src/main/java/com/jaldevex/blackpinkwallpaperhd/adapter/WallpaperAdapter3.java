@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -89,7 +88,7 @@ public class WallpaperAdapter3 extends RecyclerView.Adapter {
                 context.startActivity(detailIntent);
 
                 // The branch is chosen by AdConfig.adNetwork, and unmatched values do nothing.
-                // Each branch casts context, so a click throws ClassCastException unless the
+                // Each ad call casts context, so a click throws ClassCastException unless the
                 // adapter was built with an Activity.
                 switch (AdConfig.adNetwork) {
                     case "GOOGLE-ADS":
@@ -102,7 +101,6 @@ public class WallpaperAdapter3 extends RecyclerView.Adapter {
                         t.i((Activity) context,AdConfig.backupAdNetwork, AdConfig.interstitialAdUnitId, AdConfig.applovinSdkKey,AdConfig.adCount,AdConfig.categoryProperty,AdConfig.categoryInsurance,AdConfig.categoryFinance,AdConfig.categoryKorea,AdConfig.categoryJapan);
                         break;
                     case "MOPUB":
-                        Activity activity = (Activity) context;
                         break;
                     case "UNITY":
                         t.p((Activity) context,AdConfig.backupAdNetwork, AdConfig.interstitialAdUnitId, AdConfig.applovinSdkKey,AdConfig.adCount);
@@ -147,10 +145,10 @@ public class WallpaperAdapter3 extends RecyclerView.Adapter {
         Category currentItem = displayedWallpapers.get(position);
         // Reads and parses the stored JSON on every bind. A row counts as a favorite when
         // Category.equals matches any stored item.
-        List<Category> favoritez = favorites.getFavorites(context);
+        List<Category> storedFavorites = favorites.getFavorites(context);
             boolean isFavorite = false;
-            if (favoritez != null)  for (Category items : favoritez){
-            if(items.equals(currentItem)) isFavorite = true;
+            if (storedFavorites != null)  for (Category stored : storedFavorites){
+            if(stored.equals(currentItem)) isFavorite = true;
         }
             if (isFavorite) {
 
@@ -201,7 +199,6 @@ public class WallpaperAdapter3 extends RecyclerView.Adapter {
         displayedWallpapers = wallpapers;
         this.context = context;
 
-        LayoutInflater.from(context);
         this.favorites = new FavoritesStore();
     }
     /**
@@ -210,7 +207,6 @@ public class WallpaperAdapter3 extends RecyclerView.Adapter {
     public static class ProgressViewHolder extends RecyclerView.ViewHolder {
         public ProgressViewHolder(View view) {
             super(view);
-            ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
         }
     }
 }

@@ -11,7 +11,7 @@ import com.jaldevex.blackpinkwallpaperhd.config.AdConfig;
 // Custom Click Listener class
 public class WallpaperClickListener implements View.OnClickListener {
 /**
- * Every network case below casts the adapter's context to Activity, so the adapter must be built
+ * Every ad call below casts the adapter's context to Activity, so the adapter must be built
  * with an Activity context.
  */
 public final WallpaperAdapter2 adapter;
@@ -33,8 +33,7 @@ public final int position;
         adapter.context.startActivity(intent);
         // Ad selection is an exact, case-sensitive match on AdConfig.adNetwork. An unlisted value
         // shows no ad, and null throws NullPointerException at the switch.
-        String aDS = AdConfig.adNetwork;
-        switch (aDS) {
+        switch (AdConfig.adNetwork) {
             case "ADMOB":
                 // Only the ADMOB call takes the five category values as extra arguments.
                 t.i((Activity) adapter.context, AdConfig.backupAdNetwork, AdConfig.interstitialAdUnitId, AdConfig.applovinSdkKey, AdConfig.adCount, AdConfig.categoryProperty, AdConfig.categoryInsurance, AdConfig.categoryFinance, AdConfig.categoryKorea, AdConfig.categoryJapan);
@@ -54,7 +53,6 @@ public final int position;
                 t.p((Activity) adapter.context, AdConfig.backupAdNetwork, AdConfig.interstitialAdUnitId, AdConfig.applovinSdkKey, AdConfig.adCount);
                 break;
             case "MOPUB":
-                Activity activity = (Activity) adapter.context;
                 break;
             case "APPLOVIN-D":
                 t.j((Activity) adapter.context, AdConfig.backupAdNetwork, AdConfig.interstitialAdUnitId, AdConfig.applovinSdkKey, AdConfig.adCount);

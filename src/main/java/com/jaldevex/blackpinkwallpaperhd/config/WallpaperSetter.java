@@ -27,8 +27,6 @@ public final class WallpaperSetter implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        Context context = this.context;
-        Bitmap bitmap = this.bitmap;
         try {
             WallpaperManager wmInstance = WallpaperManager.getInstance(context.getApplicationContext());
             // The wallpaper is set before the progress dialog is shown. An IOException therefore

@@ -128,8 +128,7 @@ public class CategoryFragment extends Fragment {
                 categoryAdapter = new WallpaperAdapter(categories, getContext());
                 recyclerView.setAdapter(categoryAdapter);
                 NativeAdAdapter.NativeAdBuilder builder = NativeAdAdapter.NativeAdBuilder.create("ca-app-pub-3940256099942544/2247696110", categoryAdapter, "small");
-                int adFrequency = AdConfig.adFrequency;
-                builder.config.interval = adFrequency;
+                builder.config.interval = AdConfig.adFrequency;
                 NativeAdAdapter nativeAdAdapter = builder.build();
                 recyclerView.setAdapter(nativeAdAdapter);
             }

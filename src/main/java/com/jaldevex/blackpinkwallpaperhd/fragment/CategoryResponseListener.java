@@ -52,8 +52,7 @@ public class CategoryResponseListener implements Response.Listener<String> {
                 // The native-ad wrapper takes categoryAdapter and is set last, replacing it as the
                 // RecyclerView adapter.
                 NativeAdAdapter.NativeAdBuilder builder = NativeAdAdapter.NativeAdBuilder.create("ca-app-pub-3940256099942544/2247696110", owner.categoryAdapter, "small");
-                int adFrequency = AdConfig.adFrequency;
-                builder.config.interval = adFrequency;
+                builder.config.interval = AdConfig.adFrequency;
                 NativeAdAdapter nativeAdAdapter = builder.build();
                 owner.recyclerView.setAdapter(nativeAdAdapter);
             }

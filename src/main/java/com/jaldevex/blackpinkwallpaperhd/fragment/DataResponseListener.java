@@ -51,8 +51,7 @@ public class DataResponseListener implements Response.Listener<String> {
                 owner.dataAdapter = new WallpaperAdapter3(owner.wallpapers, owner.getContext());
                 owner.recyclerView.setAdapter(owner.dataAdapter);
                 NativeAdAdapter.NativeAdBuilder builder = NativeAdAdapter.NativeAdBuilder.create("ca-app-pub-3940256099942544/2247696110", owner.dataAdapter, "small");
-                int adFrequency = AdConfig.adFrequency;
-                builder.config.interval = adFrequency;
+                builder.config.interval = AdConfig.adFrequency;
                 NativeAdAdapter nativeAdAdapter = builder.build();
                 owner.recyclerView.setAdapter(nativeAdAdapter);
             }

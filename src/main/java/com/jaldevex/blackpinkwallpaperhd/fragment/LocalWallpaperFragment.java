@@ -55,8 +55,7 @@ public class LocalWallpaperFragment extends Fragment {
             // The wrapper takes the favorites adapter and is set last, replacing it, with
             // AdConfig.adFrequency as its interval.
             NativeAdAdapter.NativeAdBuilder builder = NativeAdAdapter.NativeAdBuilder.create("ca-app-pub-3940256099942544/2247696110", wallpaperAdapter, "small");
-            int adFrequency = AdConfig.adFrequency;
-            builder.config.interval = adFrequency;
+            builder.config.interval = AdConfig.adFrequency;
             NativeAdAdapter nativeAdAdapter = builder.build();
             recyclerView.setAdapter(nativeAdAdapter);
         }
