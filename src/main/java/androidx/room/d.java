@@ -34,7 +34,7 @@ import java.util.Objects;
 import java.util.Set;
 
 /**
- * Each instance carries a kind tag and two payloads. Every interface method switches on a_5 and
+ * Each instance carries a kind tag and two payloads. Every interface method switches on kind and
  * each constructor fixes the kind, so an instance is meaningful only for the method that handles
  * its kind. Payloads are cast back to the constructor's types, and a mismatch throws
  * ClassCastException.
@@ -43,7 +43,7 @@ public final class d implements Function, com.google.android.datatransport.runti
         com.google.android.exoplayer2.util.o.a, com.google.android.exoplayer2.util.o.b, OnCompleteListener,
         Continuation, com.unity3d.mediation.waterfallservice.a {
     // Selects which of the merged callback bodies runs
-    public final int a_5;
+    public final int kind;
     public final Object b;
     public final Object c_3;
 
@@ -53,7 +53,7 @@ public final class d implements Function, com.google.android.datatransport.runti
      */
     @Override
     public void a(Object listener) {
-        switch (a_5) {
+        switch (kind) {
             case 4:
                 {
                     p0 info = (p0) b;
@@ -124,7 +124,7 @@ public final class d implements Function, com.google.android.datatransport.runti
      */
     @Override
     public Object apply(Object input) {
-        switch (a_5) {
+        switch (kind) {
             case 0:
                 {
                     String sql = (String) b;
@@ -166,7 +166,7 @@ public final class d implements Function, com.google.android.datatransport.runti
      * manager.a on every call.
      */
     public void b(com.unity3d.mediation.waterfallservice.g loadListener, Map map) {
-        switch (a_5) {
+        switch (kind) {
             case 16:
                 {
                     com.unity3d.mediation.g manager = (com.unity3d.mediation.g) b;
@@ -201,7 +201,7 @@ public final class d implements Function, com.google.android.datatransport.runti
      */
     @Override
     public Object c() {
-        switch (a_5) {
+        switch (kind) {
             case 2:
                 {
                     com.google.android.datatransport.runtime.scheduling.jobscheduling.k uploader = (com.google.android.datatransport.runtime.scheduling.jobscheduling.k) b;
@@ -228,7 +228,7 @@ public final class d implements Function, com.google.android.datatransport.runti
     }
 
     /**
-     * Ignores a_5. Copies the event time in collector.e_3 for each flag into a new SparseArray
+     * Ignores kind. Copies the event time in collector.e_3 for each flag into a new SparseArray
      * sized to the flag count, then calls M on the listener.
      */
     @Override
@@ -250,7 +250,7 @@ public final class d implements Function, com.google.android.datatransport.runti
     }
 
     /**
-     * Ignores a_5 and the task's outcome. onComplete fires on success, failure or cancellation,
+     * Ignores kind and the task's outcome. onComplete fires on success, failure or cancellation,
      * and the intent reaches receiver.a in every case.
      */
     @Override
@@ -266,7 +266,7 @@ public final class d implements Function, com.google.android.datatransport.runti
      */
     @Override
     public Object then(Task task) {
-        switch (a_5) {
+        switch (kind) {
             case 14:
                 {
                     Context context = (Context) b;
@@ -292,73 +292,73 @@ public final class d implements Function, com.google.android.datatransport.runti
     }
 
     public d(Context context, Intent intent) {
-        a_5 = 14;
+        kind = 14;
         b = context;
         c_3 = intent;
     }
 
     public d(com.google.android.datatransport.runtime.scheduling.jobscheduling.k uploader, Iterable events) {
-        a_5 = 2;
+        kind = 2;
         b = uploader;
         c_3 = events;
     }
 
     public d(com.google.android.datatransport.runtime.scheduling.jobscheduling.k uploader, Map counts) {
-        a_5 = 3;
+        kind = 3;
         b = uploader;
         c_3 = counts;
     }
 
     public d(com.google.android.exoplayer2.analytics.s collector, r0 player) {
-        a_5 = 9;
+        kind = 9;
         b = collector;
         c_3 = player;
     }
 
     public d(com.google.android.exoplayer2.analytics.t.a eventTime, com.google.android.exoplayer2.metadata.a entries) {
-        a_5 = 5;
+        kind = 5;
         b = eventTime;
         c_3 = entries;
     }
 
     public d(com.google.android.exoplayer2.analytics.t.a eventTime, o0 value) {
-        a_5 = 10;
+        kind = 10;
         b = eventTime;
         c_3 = value;
     }
 
     public d(com.google.android.exoplayer2.analytics.t.a eventTime, q0 value) {
-        a_5 = 7;
+        kind = 7;
         b = eventTime;
         c_3 = value;
     }
 
     public d(com.google.android.exoplayer2.analytics.t.a eventTime, r0.b value) {
-        a_5 = 8;
+        kind = 8;
         b = eventTime;
         c_3 = value;
     }
 
     public d(com.google.android.exoplayer2.analytics.t.a eventTime, com.google.android.exoplayer2.source.m mediaData) {
-        a_5 = 12;
+        kind = 12;
         b = eventTime;
         c_3 = mediaData;
     }
 
     public d(com.google.android.exoplayer2.analytics.t.a eventTime, com.google.android.exoplayer2.video.s video) {
-        a_5 = 11;
+        kind = 11;
         b = eventTime;
         c_3 = video;
     }
 
     public d(com.google.android.exoplayer2.analytics.t.a eventTime, List list) {
-        a_5 = 6;
+        kind = 6;
         b = eventTime;
         c_3 = list;
     }
 
     public d(p0 info, com.google.android.exoplayer2.trackselection.j selections) {
-        a_5 = 4;
+        kind = 4;
         b = info;
         c_3 = selections;
     }
@@ -368,28 +368,28 @@ public final class d implements Function, com.google.android.datatransport.runti
      * default branch of then reads them in.
      */
     public d(c0 pending, String key) {
-        a_5 = 15;
+        kind = 15;
         c_3 = pending;
         b = key;
     }
 
     /**
-     * Kind 13 has no case of its own; onComplete reads these payloads without checking a_5.
+     * Kind 13 has no case of its own; onComplete reads these payloads without checking kind.
      */
     public d(com.google.firebase.messaging.i receiver, Intent intent) {
-        a_5 = 13;
+        kind = 13;
         b = receiver;
         c_3 = intent;
     }
 
     public d(b0 manager, IMediationInterstitialAdapter adapter) {
-        a_5 = 17;
+        kind = 17;
         b = manager;
         c_3 = adapter;
     }
 
     public d(com.unity3d.mediation.g manager, IMediationRewardedAdapter adapter) {
-        a_5 = 16;
+        kind = 16;
         b = manager;
         c_3 = adapter;
     }

@@ -24,7 +24,7 @@ import java.util.Map;
 import java.util.Objects;
 
 /**
- * Shared singletons, one per kind. Some interface methods switch on a and the rest ignore it.
+ * Shared singletons, one per kind. Some interface methods switch on kind and the rest ignore it.
  * Kinds 3, 15 to 17 and 27 have no constant here.
  */
 public final class g implements Function, com.google.android.ump.f,
@@ -57,10 +57,10 @@ public final class g implements Function, com.google.android.ump.f,
     public static final g x = new g(26);
     public static final g y = new g(28);
     // Selects which of the merged callback bodies runs
-    public final int a;
+    public final int kind;
 
     public g(int kind) {
-        a = kind;
+        this.kind = kind;
     }
 
     @Override
@@ -74,7 +74,6 @@ public final class g implements Function, com.google.android.ump.f,
      */
     @Override
     public Object apply(Object input) {
-        int kind = a;
         ArrayList list = null;
         switch (kind) {
             case 0:
@@ -132,7 +131,6 @@ public final class g implements Function, com.google.android.ump.f,
      */
     @Override
     public com.google.android.exoplayer2.extractor.i[] b() {
-        int kind = a;
         if (kind == 18) {
             return new com.google.android.exoplayer2.extractor.i[]{new com.google.android.exoplayer2.extractor.flac.b(0)};
         }

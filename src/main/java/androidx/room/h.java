@@ -38,13 +38,13 @@ public final class h implements androidx.sqlite.db.c, j {
         try {
             this.b.close();
         } catch (Throwable thrown) {
-            // rethrow$ never returns; the throw lets the compiler see this branch end.
-            throw rethrow$(thrown);
+            // rethrow never returns; the throw lets the compiler see this branch end.
+            throw rethrow(thrown);
         }
     }
 
     // Rethrows a checked exception without declaring it
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 
