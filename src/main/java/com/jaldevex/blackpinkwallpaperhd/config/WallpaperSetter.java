@@ -9,8 +9,6 @@ import android.os.Handler;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.work.impl.z;
-
 import java.io.IOException;
 
 /**
@@ -37,7 +35,7 @@ public final class WallpaperSetter implements DialogInterface.OnClickListener {
             progressDialog.show();
             // Handler binds to the calling thread's looper, so this must run on the main thread.
             // The dialog stays up for 2000 ms.
-            new Handler().postDelayed(new z(progressDialog, context), 2000);
+            new Handler().postDelayed(new WallpaperSetNotifier(progressDialog, context), 2000);
 
         } catch (IOException e) {
             e.printStackTrace();

@@ -1,4 +1,4 @@
-package androidx.work.impl;
+package com.jaldevex.blackpinkwallpaperhd.config;
 
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -8,11 +8,11 @@ import android.widget.Toast;
  * Posted by WallpaperSetter once the wallpaper is set: closes its progress dialog and tells the
  * user.
  */
-public final class z implements Runnable {
+public final class WallpaperSetNotifier implements Runnable {
     public final ProgressDialog dialog;
     public final Context context;
 
-    public z(ProgressDialog dialog, Context context) {
+    public WallpaperSetNotifier(ProgressDialog dialog, Context context) {
         this.dialog = dialog;
         this.context = context;
     }
