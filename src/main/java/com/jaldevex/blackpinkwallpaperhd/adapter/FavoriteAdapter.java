@@ -148,7 +148,6 @@ public class FavoriteAdapter extends RecyclerView.Adapter {
                 });
 
                 // Check if the current category is a favorite
-                Category category1 = favoriteItems.get(position);
                 // Each bind reads the whole stored list and scans it, so n rows mean n full reads.
                 // A null result counts as not a favourite.
                 boolean isFavorite = false;
@@ -157,7 +156,7 @@ public class FavoriteAdapter extends RecyclerView.Adapter {
                 if (favorites != null) {
                     for (Category cat : favorites) {
                         // Matching depends on how Category defines equals.
-                        if (cat.equals(category1)) {
+                        if (cat.equals(category)) {
                             isFavorite = true;
                             break;
                         }
